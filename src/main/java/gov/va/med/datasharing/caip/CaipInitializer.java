@@ -8,6 +8,7 @@ import gov.va.med.datasharing.common.string.StringUtil;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.Map;
+import java.util.regex.Matcher;
 
 import javax.annotation.PostConstruct;
 
@@ -36,10 +37,9 @@ public class CaipInitializer {
 				String caipConfigFile = ResourceUtil.getTextResource(caipConfigurationResource);
 				for (String paramName : caipConfigParamMap.keySet()) {
 					// The placeholder goes through StringUtil.appendEscapeSequence because
-					// replaceAll treats "$" and braces as regex syntax. Each map value is the
-					// replacement string, so a "$" or "\" inside it is read as a group reference
-					// or escape.
-					caipConfigFile = caipConfigFile.replaceAll(StringUtil.appendEscapeSequence("${" + paramName + "}"), caipConfigParamMap.get(paramName));
+					// replaceAll treats "$" and braces as regex syntax. Each map value is quoted,
+					// so a "$" or "\" inside it goes in as written.
+					caipConfigFile = caipConfigFile.replaceAll(StringUtil.appendEscapeSequence("${" + paramName + "}"), Matcher.quoteReplacement(caipConfigParamMap.get(paramName)));
 				}
 				System.out.println("caipConfigFile=" + caipConfigFile);
 				byte [] bytes = caipConfigFile.getBytes();
