@@ -19,7 +19,7 @@ public class TerminologyAdapterBeanImplTest {
 			"classpath:gov/va/med/datasharing/terminology/caip/caipComponent.xml",
 			"classpath:gov/va/med/datasharing/terminology/terminology.xml").getBean(TerminologyAdapter.class);
 
-	static TerminologyRequest request(String key, String from, String to) {
+	private static TerminologyRequest request(String key, String from, String to) {
 		TerminologyRequest request = new TerminologyRequest();
 		request.setTranslationKey(key);
 		request.setTranslationFromType(from);
