@@ -17,5 +17,4 @@ public class CaipAdapterTest {
 	public void looksTheDelegateUpOnce() {
 		assertSame(adapter.getDelegate(), adapter.getDelegate());
 	}
-
 }

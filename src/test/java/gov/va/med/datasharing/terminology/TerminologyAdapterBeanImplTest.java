@@ -3,7 +3,6 @@ package gov.va.med.datasharing.terminology;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
 
 import gov.va.med.term.services.exceptions.VETSUnexpectedException;
 import gov.va.med.term.stakeholders.chdr.ConceptTableCHDRService;
