@@ -24,7 +24,7 @@ public class TerminologyClient {
 	    		"classpath:gov/va/med/datasharing/terminology/terminology.xml"
             });
 
-        MappingLookup mappingLookup = (MappingLookup)ctx.getBean("mappingLookup", MappingLookup.class);        
+        MappingLookup mappingLookup = ctx.getBean("mappingLookup", MappingLookup.class);        
         boolean result = mappingLookup.isMapped(args[0]);
         System.out.println("Mapping for code " + args[0] + " is " + result);
     }
