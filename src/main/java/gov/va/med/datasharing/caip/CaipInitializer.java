@@ -42,8 +42,7 @@ public class CaipInitializer {
 					caipConfigFile = caipConfigFile.replaceAll(StringUtil.appendEscapeSequence("${" + paramName + "}"), Matcher.quoteReplacement(caipConfigParamMap.get(paramName)));
 				}
 				System.out.println("caipConfigFile=" + caipConfigFile);
-				byte [] bytes = caipConfigFile.getBytes();
-				ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
+				ByteArrayInputStream bais = new ByteArrayInputStream(caipConfigFile.getBytes());
 				BusinessDelegateFactory.configureCaip(bais);
 				bais.close();
 			}
